@@ -138,6 +138,8 @@ public final class R {
     public static final class string {
         public static int app_name = 2131689500;
 
+        public static int server_url = 2131689501;
+
         private string() {}
     }
 

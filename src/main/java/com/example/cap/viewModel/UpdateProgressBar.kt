@@ -8,7 +8,7 @@ import com.example.cap.R
 class UpdateProgressBar(private val context: Context) {
 
     /**
-     * Carries over between calls; only empty text resets it to zero.
+     * The score of the last text; each call scores its text afresh.
      */
     var currentProgressBar: Int = 0
 
@@ -17,7 +17,7 @@ class UpdateProgressBar(private val context: Context) {
             currentProgressBar = 0
         } else {
             // Any non-empty text scores 20, and each of the four rules met adds another 20.
-            currentProgressBar += 20
+            currentProgressBar = 20
 
             if (text.any { it.isDigit() }) {
                 currentProgressBar += 20
@@ -36,8 +36,7 @@ class UpdateProgressBar(private val context: Context) {
             }
         }
 
-        // Repeated calls keep adding, so the cap holds the value to 100. For example, "Ab1" scores
-        // 60, and a second call reaches 120, which is capped to 100.
+        // The score is at most 100; the cap keeps it there.
         currentProgressBar = currentProgressBar.coerceAtMost(100)
 
         // Exactly 100 is green, 60 to 80 is yellow, and 50 or less is red.
