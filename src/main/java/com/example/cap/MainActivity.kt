@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.example.cap.databinding.ActivityMainBinding
 import com.example.cap.databinding.CustomDialogBinding
+import com.example.cap.model.SmsReceiver
 import com.example.cap.model.SmsReceiverCallback
 import com.example.cap.viewModel.UpdateButton
 import com.example.cap.viewModel.UpdateCheckBox
@@ -21,7 +22,6 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
-import unnamed.SmsReceiver
 
 class MainActivity : AppCompatActivity(), SmsReceiverCallback {
     private lateinit var binding: ActivityMainBinding

@@ -1,4 +1,4 @@
-package unnamed
+package com.example.cap.model
 
 import android.content.BroadcastReceiver
 import android.content.Context
