@@ -69,7 +69,7 @@ class MainActivity : AppCompatActivity(), SmsReceiverCallback {
     private fun updatePasswordRules(text: String) {
         UpdateCheckBox(text, binding.checkBoxNumbers).updateCheckBoxNumbers()
         UpdateCheckBox(text, binding.checkBoxSmallNBig).updateCheckBoxLetters()
-        UpdateCheckBox(text, binding.checkBoxSimvols).updateCheckBoxlength()
+        UpdateCheckBox(text, binding.checkBoxSimvols).updateCheckBoxLength()
         UpdateCheckBox(text, binding.checkBoxSpecSimvols).updateCheckBoxSpecSimvols()
         updateProgressBar.update(binding.progressBar, text)
         UpdateButton.updateButtonState(

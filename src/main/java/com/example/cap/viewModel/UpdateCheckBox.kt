@@ -7,7 +7,7 @@ import android.widget.CheckBox
  * changes.
  */
 class UpdateCheckBox(val text: String, val checkBox: CheckBox) {
-    private val hasNumbersCase = text.any { it.isDigit() }
+    private val hasDigit = text.any { it.isDigit() }
     private val hasUpperCase = text.any { it.isUpperCase() }
     private val hasLowerCase = text.any { it.isLowerCase() }
     /**
@@ -21,14 +21,14 @@ class UpdateCheckBox(val text: String, val checkBox: CheckBox) {
     private val hasSpecialChar = text.any { it.toString().matches(specialCharacters.toRegex()) }
 
     fun updateCheckBoxNumbers() {
-        checkBox.isChecked = hasNumbersCase
+        checkBox.isChecked = hasDigit
     }
 
     fun updateCheckBoxLetters() {
         checkBox.isChecked = hasUpperCase && hasLowerCase
     }
 
-    fun updateCheckBoxlength() {
+    fun updateCheckBoxLength() {
         checkBox.isChecked = isLongEnough
     }
 
