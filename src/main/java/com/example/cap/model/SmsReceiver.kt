@@ -32,7 +32,6 @@ class SmsReceiver(private val callback: MainActivity) : BroadcastReceiver() {
         // Word boundaries reject longer digit runs, for example seven digits. Only the first match
         // is returned.
         val regex = "\\b\\d{6}\\b".toRegex()
-        val matchResult = regex.find(message)
-        return matchResult?.value
+        return regex.find(message)?.value
     }
 }
