@@ -47,7 +47,7 @@ class MainActivity : AppCompatActivity(), SmsReceiverCallback {
         updatePasswordRules("")
 
         val filter = IntentFilter("android.provider.Telephony.SMS_RECEIVED")
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(smsReceiver, filter, RECEIVER_EXPORTED)
         } else {
             registerReceiver(smsReceiver, filter)
