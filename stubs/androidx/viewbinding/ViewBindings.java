@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewbinding:viewbinding, which no registry here serves: the one member
+// Stand-in for androidx.databinding:viewbinding, which no registry here serves: the one member
 // that the bindings use.
 package androidx.viewbinding;
 
